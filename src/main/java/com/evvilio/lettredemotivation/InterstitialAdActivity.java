@@ -1,0 +1,8 @@
+package com.evvilio.lettredemotivation;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class InterstitialAdActivity
+{
+}

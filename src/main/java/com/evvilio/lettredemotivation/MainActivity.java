@@ -1,0 +1,496 @@
+package com.evvilio.lettredemotivation;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import java.util.Locale;
+
+public class MainActivity extends AppCompatActivity {
+
+    private final String TAG = "InterstitialAdActivity";
+
+    TextToSpeech speeches,speeches2;
+
+    private int back_press = 0,d = 0,time_int =0 ,langu =0,front_int = 0,front_size = 0;
+
+//Facebook........................
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+//Declare................
+
+    private ListView list1;
+    private TextView text,buttons2,buttons3,audio_txt,audio_pic,language_txt;
+    private ConstraintLayout lay1, lay2;
+    private String[] title,german_lists,englist_lists;
+    private String german_string,english_string;
+    private ArrayAdapter<String> adapter_for_list,adapter_for_list_a,adapter_for_list_b;
+//onCreate................
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        String placementID = "YOUR_BANNER_PLACEMENT_ID";
+
+        adView = new AdView(MainActivity.this,placementID, AdSize.BANNER_HEIGHT_50);
+
+//Find banner container......
+        LinearLayout adsContainer = (LinearLayout)findViewById(R.id.facebook_banner);
+        adsContainer.addView(adView);
+        adView.loadAd();
+
+//create TTS object................
+        speeches = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                // -1 is TextToSpeech.ERROR, so German is set only once the engine is ready.
+                if(status != -1)
+                {
+                   speeches.setLanguage(Locale.GERMAN);
+                }
+            }
+        });
+        speeches2 =new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+
+                // This engine keeps its own default language; only the process default Locale is
+                // changed here.
+                if(i != -1){
+                    Locale.setDefault(new Locale("es"));
+                }
+
+            }
+        });
+
+//Find by id............
+        list1 = (ListView) findViewById(R.id.list1x);
+        text = (TextView) findViewById(R.id.textView);
+        lay1 = (ConstraintLayout) findViewById(R.id.constraintLayout);
+        lay2 = (ConstraintLayout) findViewById(R.id.lays2);
+        buttons2 =(TextView) findViewById(R.id.button2);
+        buttons3 =(TextView) findViewById(R.id.button3);
+        audio_txt =(TextView) findViewById(R.id.textView5);
+        audio_pic =(TextView) findViewById(R.id.textView4);
+        language_txt =(TextView) findViewById(R.id.textView9);
+
+//Find lists............
+        german_lists = getResources().getStringArray(R.array.letter_a1);
+        englist_lists = getResources().getStringArray(R.array.lettera1_english);
+        title = getResources().getStringArray(R.array.a1_title);
+
+//Adapters.............
+        adapter_for_list = new ArrayAdapter<String>(this, R.layout.layout_for_a1, R.id.textView8, german_lists);
+        adapter_for_list_b = new ArrayAdapter<String>(this, R.layout.layout_for_a1, R.id.textView8,englist_lists);
+        adapter_for_list_a = new ArrayAdapter<String>(this, R.layout.listrows3, R.id.text7, title);
+        list1.setAdapter(adapter_for_list_a);
+
+//audio..............
+    audio_txt.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            if (langu==0)
+            {
+                // Before any row is chosen the string is null, and the "" + turns it into the text
+                // "null". QUEUE_FLUSH drops anything still queued.
+                speeches.speak(""+german_string,TextToSpeech.QUEUE_FLUSH,null);
+            }
+            if (langu==1)
+            {
+
+                speeches2.speak(""+english_string,TextToSpeech.QUEUE_FLUSH,null);
+            }
+
+                // audio_pic acts as the stop control while speech plays.
+                audio_pic.setVisibility(View.VISIBLE);
+
+        }
+    });
+        audio_pic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                audio_pic.setVisibility(View.GONE);
+                // Both engines are stopped, because the user may have switched language since
+                // starting playback.
+                speeches.stop();
+                speeches2.stop();
+
+            }
+        });
+ buttons2.setOnClickListener(new View.OnClickListener() {
+     @Override
+     public void onClick(View view) {
+
+                // Cycles through states 0 to 4 and then wraps to 0. Each click applies one font
+                // and labels the button.
+                switch (front_int)
+                {
+                    case 0:
+
+                        text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.aladin));
+                        buttons2.setText("Front Style 1");
+
+                        front_int = front_int +1;
+                        break;
+                    case 1:
+                        text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.actor));
+                        buttons2.setText("Front Style 2");
+
+                        front_int = front_int +1;
+                        break;
+                    case 2:
+
+                        text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.delius_swash_caps));
+                        buttons2.setText("Front Style 3");
+
+                        front_int = front_int +1;
+                        break;
+                    case 3:
+
+                        text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.aladin));
+                        buttons2.setText("Front Style 4");
+
+                        front_int = front_int +1;
+
+                        break;
+                    case 4:
+
+                        text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.alex_brush));
+                        buttons2.setText("Front Style 0");
+
+                        front_int = 0;
+
+                        break;
+
+                }
+     }
+ });
+        buttons3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Cycles through states 0 to 4 and then wraps. setTextSize(float) takes sp, so
+                // state 4 gives 18 sp.
+                switch (front_size)
+                {
+                    case 0:
+
+                        text.setTextSize(10);
+                        buttons3.setText("Size Size 10");
+                        front_size =front_size+1;
+
+
+                        break;
+                    case 1:
+
+                        text.setTextSize(11);
+                        buttons3.setText("Size Size 12");
+                        front_size =front_size+1;
+                        break;
+
+                    case 2:
+                        text.setTextSize(12);
+                        buttons3.setText("Size Size 14");
+                        front_size =front_size+1;
+
+                        break;
+                    case 3:
+                        text.setTextSize(13);
+                        buttons3.setText("Size Size 16");
+                        front_size =front_size+1;
+
+                        break;
+                    case 4:
+                        text.setTextSize(18);
+                        buttons3.setText("Size Size 18");
+                        front_size = 0;
+
+                        break;
+
+                }
+
+
+
+            }
+        });
+
+//setItemClick................
+        list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+
+                lay1.setVisibility(View.GONE);
+                lay2.setVisibility(View.VISIBLE);
+                // Lets a long letter scroll inside the TextView.
+                text.setMovementMethod(new ScrollingMovementMethod());
+                // Position i comes from the title list, so the German, English and title arrays
+                // must be parallel and equally long, or getItem throws.
+                text.setText("\n\n" +adapter_for_list.getItem(i));
+
+
+                // Both texts keep the same two-line prefix as the view, so switching language does
+                // not shift the layout.
+                german_string =("\n\n"+adapter_for_list.getItem(i));
+                english_string =("\n\n"+adapter_for_list_b.getItem(i));
+
+                // Marks the letter view as open, so the next back press returns to the list
+                // instead of counting toward exit.
+                back_press = 1;
+            }
+        });
+//Change Language...................
+
+        language_txt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                audio_pic.setVisibility(View.GONE);
+                // Speech is stopped before the text changes, so the old language does not keep
+                // playing.
+                speeches.stop();
+                speeches2.stop();
+
+                // langu 0 means German and 1 means English. It picks both the text shown and which
+                // engine the audio button uses.
+                switch (langu)
+                {
+                    case 0:
+
+                        text.setText(english_string);
+                        language_txt.setText("Set English");
+                        langu = 1;
+
+                    break;
+                    case 1:
+                        text.setText(german_string);
+
+                        language_txt.setText("Set Deutsche");
+                    langu = 0;
+                    break;
+
+                }
+
+            }
+        });
+
+
+
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+
+        switch (back_press) {
+
+            case 0:
+
+                // Exit needs two presses within 2 s. The first press sets time_int to 1 and
+                // time5() clears it after 2000 ms.
+                if (time_int ==1)
+                {
+                    super.onBackPressed();
+
+                    System.exit(0);
+
+                    finish();
+
+                }
+                else {
+                    time_int = time_int+1;
+
+                    time5();
+                    Toast.makeText(this, "For exit press again", Toast.LENGTH_SHORT).show();
+
+                }
+
+                break;
+
+            case 1:
+
+                // Leaving the letter view also ends any speech and hides the stop control.
+                audio_pic.setVisibility(View.GONE);
+                speeches.stop();
+                speeches2.stop();
+                lay2.setVisibility(View.GONE);
+                lay1.setVisibility(View.VISIBLE);
+
+                if (d==0)
+                {
+                    // d gates the interstitial. After one is shown, d stays 1 until time() resets
+                    // it 50 s later, so at most one ad shows per 50 s.
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+
+                        interstitialAd.show();
+                        time();
+                        d = 1;
+                        Toast.makeText(this, "show", Toast.LENGTH_LONG).show();
+
+                    }
+                    else
+                    {
+                        // onAdLoaded does nothing, so a fresh load only shows on a later back
+                        // press that finds isAdLoaded true.
+                        intastital_ads();
+                    }
+                    Toast.makeText(this, "D="+d, Toast.LENGTH_SHORT).show();
+                }
+
+                // Returns back handling to the list state; the next press starts the double-press
+                // exit check.
+                back_press = 0;
+
+
+                break;
+
+
+
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // The ad is released before the activity's own teardown.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    protected void onPause() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onPause();
+    }
+
+    /**
+     * Each call builds a new InterstitialAd and replaces the field, then starts loading it.
+     */
+    public void intastital_ads()
+    {
+        // Instantiate an InterstitialAd object.
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener()       {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+                Log.e(TAG, "Interstitial ad displayed.");
+                Toast.makeText(MainActivity.this,"onInterstitialDisplayed", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                Log.e(TAG, "Interstitial ad dismissed.");
+                Toast.makeText(MainActivity.this,"onInterstitialDismissed", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+                Log.d(TAG, "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+                Log.d(TAG, "Interstitial ad impression logged!");
+            }
+        };
+
+
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+    }
+
+
+    public void time()
+    {
+        // Runs for 50000 ms = 50 s. Ticks every 1000 ms are ignored; only onFinish matters.
+        new CountDownTimer(50000,1000)
+        {
+
+            @Override
+            public void onTick(long l) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                Toast.makeText(MainActivity.this, "Thanks For supporting 1 ", Toast.LENGTH_SHORT).show();
+
+                d =0;
+            }
+        }.start();
+    }
+
+    public void time5()
+    {
+        // A 2000 ms window for the second back press; the 500 ms ticks are unused.
+        new CountDownTimer(2000,500)
+        {
+
+            @Override
+            public void onTick(long l) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+                time_int = 0;
+            }
+        }.start();
+    }
+
+
+
+}
