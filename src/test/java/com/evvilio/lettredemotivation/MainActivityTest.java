@@ -3,6 +3,7 @@ package com.evvilio.lettredemotivation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -30,7 +31,6 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final Locale defaultLocale = Locale.getDefault();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private String[] titles, german, english;
@@ -56,11 +55,6 @@ public class MainActivityTest {
         titles = activity.getResources().getStringArray(R.array.a1_title);
         german = activity.getResources().getStringArray(R.array.letter_a1);
         english = activity.getResources().getStringArray(R.array.lettera1_english);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(defaultLocale);
     }
 
     private <T extends View> T view(int id) {
@@ -79,11 +73,11 @@ public class MainActivityTest {
         view(id).performClick();
     }
 
-    private ShadowTextToSpeech german() {
+    private ShadowTextToSpeech germanEngine() {
         return shadowOf(activity.speeches);
     }
 
-    private ShadowTextToSpeech english() {
+    private ShadowTextToSpeech englishEngine() {
         return shadowOf(activity.speeches2);
     }
 
@@ -161,7 +155,7 @@ public class MainActivityTest {
         click(R.id.textView5);
         click(R.id.textView9);
         assertEquals(View.GONE, view(R.id.textView4).getVisibility());
-        assertTrue(german().isStopped() && english().isStopped());
+        assertTrue(germanEngine().isStopped() && englishEngine().isStopped());
         assertEquals("\n\n" + english[1], text(R.id.textView));
         assertEquals("Set English", text(R.id.textView9));
 
@@ -172,19 +166,19 @@ public class MainActivityTest {
 
     @Test
     public void playReadsTheShownLetterWithItsEngine() {
-        german().getOnInitListener().onInit(TextToSpeech.ERROR);
-        assertEquals(null, german().getCurrentLanguage());
-        german().getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(Locale.GERMAN, german().getCurrentLanguage());
+        germanEngine().getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertNull(germanEngine().getCurrentLanguage());
+        germanEngine().getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.GERMAN, germanEngine().getCurrentLanguage());
 
         open(2);
         click(R.id.textView5);
-        assertEquals("\n\n" + german[2], german().getLastSpokenText());
+        assertEquals("\n\n" + german[2], germanEngine().getLastSpokenText());
         assertEquals(View.VISIBLE, view(R.id.textView4).getVisibility());
 
         click(R.id.textView9);
         click(R.id.textView5);
-        assertEquals("\n\n" + english[2], english().getLastSpokenText());
+        assertEquals("\n\n" + english[2], englishEngine().getLastSpokenText());
         assertEquals(View.VISIBLE, view(R.id.textView4).getVisibility());
     }
 
@@ -194,8 +188,8 @@ public class MainActivityTest {
         click(R.id.textView5);
         click(R.id.textView4);
         assertEquals(View.GONE, view(R.id.textView4).getVisibility());
-        assertTrue(german().isStopped());
-        assertTrue(english().isStopped());
+        assertTrue(germanEngine().isStopped());
+        assertTrue(englishEngine().isStopped());
     }
 
     @Test
@@ -231,7 +225,7 @@ public class MainActivityTest {
         click(R.id.textView5);
         activity.onBackPressed();
         assertEquals(View.GONE, view(R.id.textView4).getVisibility());
-        assertTrue(german().isStopped() && english().isStopped());
+        assertTrue(germanEngine().isStopped() && englishEngine().isStopped());
         assertEquals(View.VISIBLE, view(R.id.constraintLayout).getVisibility());
         assertEquals(View.GONE, view(R.id.lays2).getVisibility());
         assertEquals("D=0", ShadowToast.getTextOfLatestToast());
