@@ -81,10 +81,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onInit(int i) {
 
-                // This engine keeps its own default language; only the process default Locale is
-                // changed here.
+                // English is set only once this engine is ready.
                 if(i != -1){
-                    Locale.setDefault(new Locale("es"));
+                    speeches2.setLanguage(Locale.ENGLISH);
                 }
 
             }

@@ -170,6 +170,8 @@ public class MainActivityTest {
         assertNull(germanEngine().getCurrentLanguage());
         germanEngine().getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.GERMAN, germanEngine().getCurrentLanguage());
+        englishEngine().getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.ENGLISH, englishEngine().getCurrentLanguage());
 
         open(2);
         click(R.id.textView5);
