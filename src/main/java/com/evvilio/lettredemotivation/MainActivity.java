@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
                 text.setMovementMethod(new ScrollingMovementMethod());
                 // Position i comes from the title list, so the German, English and title arrays
                 // must be parallel and equally long, or getItem throws.
-                text.setText("\n\n" +adapter_for_list.getItem(i));
+                text.setText("\n\n" +(langu == 0 ? adapter_for_list : adapter_for_list_b).getItem(i));
 
 
                 // Both texts keep the same two-line prefix as the view, so switching language does

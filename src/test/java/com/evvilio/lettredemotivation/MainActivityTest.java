@@ -159,8 +159,13 @@ public class MainActivityTest {
         assertEquals("\n\n" + english[1], text(R.id.textView));
         assertEquals("Set English", text(R.id.textView9));
 
+        activity.onBackPressed();
+        open(2);
+        assertEquals("the letter opens in the chosen language", "\n\n" + english[2], text(R.id.textView));
+        assertEquals("Set English", text(R.id.textView9));
+
         click(R.id.textView9);
-        assertEquals("\n\n" + german[1], text(R.id.textView));
+        assertEquals("\n\n" + german[2], text(R.id.textView));
         assertEquals("Set Deutsche", text(R.id.textView9));
     }
 
