@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network ad service, which is not rebuilt here: a banner that, once
-// loaded, shows as one plain grey strip of its size's height.
+// loaded, shows as one plain grey strip of its size's height, until it is destroyed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,6 +17,10 @@ public class AdView extends View {
 
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 
     @Override

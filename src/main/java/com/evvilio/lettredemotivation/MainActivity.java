@@ -380,10 +380,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // The ad is released before the activity's own teardown.
+        // The ads and speech engines are released before the activity's own teardown.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        adView.destroy();
+        speeches.shutdown();
+        speeches2.shutdown();
         super.onDestroy();
     }
 

@@ -305,7 +305,10 @@ public class MainActivityTest {
 
         InterstitialAd ad = interstitial();
         assertTrue(ad.isAdLoaded());
+        View banner = ((ViewGroup) view(R.id.facebook_banner)).getChildAt(0);
         controller.pause().stop().destroy();
         assertFalse(ad.isAdLoaded());
+        assertNull("the banner is released", banner.getBackground());
+        assertTrue(germanEngine().isShutdown() && englishEngine().isShutdown());
     }
 }
