@@ -400,10 +400,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new InterstitialAd and replaces the field, then starts loading it.
+     * Each call destroys the previous InterstitialAd, builds a new one in the field, then starts
+     * loading it.
      */
     public void intastital_ads()
     {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
