@@ -211,19 +211,19 @@ public class MainActivity extends AppCompatActivity {
                     case 1:
 
                         text.setTextSize(11);
-                        buttons3.setText("Size Size 12");
+                        buttons3.setText("Size Size 11");
                         front_size =front_size+1;
                         break;
 
                     case 2:
                         text.setTextSize(12);
-                        buttons3.setText("Size Size 14");
+                        buttons3.setText("Size Size 12");
                         front_size =front_size+1;
 
                         break;
                     case 3:
                         text.setTextSize(13);
-                        buttons3.setText("Size Size 16");
+                        buttons3.setText("Size Size 13");
                         front_size =front_size+1;
 
                         break;

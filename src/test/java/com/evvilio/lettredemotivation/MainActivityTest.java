@@ -218,7 +218,7 @@ public class MainActivityTest {
         open(0);
         float density = activity.getResources().getDisplayMetrics().scaledDensity;
         int[] sizes = {10, 11, 12, 13, 18, 10};
-        int[] labels = {10, 12, 14, 16, 18, 10};
+        int[] labels = {10, 11, 12, 13, 18, 10};
         for (int i = 0; i < sizes.length; i++) {
             click(R.id.button3);
             assertEquals(sizes[i] * density, ((TextView) view(R.id.textView)).getTextSize(), 0.01f);
