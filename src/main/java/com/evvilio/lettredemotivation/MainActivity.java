@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
         adView = new AdView(MainActivity.this,placementID, AdSize.BANNER_HEIGHT_50);
 
 //Find banner container......
-        LinearLayout adsContainer = (LinearLayout)findViewById(R.id.facebook_banner);
+        LinearLayout adsContainer = findViewById(R.id.facebook_banner);
         adsContainer.addView(adView);
         adView.loadAd();
 
@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity {
         speeches = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR, so German is set only once the engine is ready.
-                if(status != -1)
+                // German is set only once the engine is ready.
+                if(status != TextToSpeech.ERROR)
                 {
                    speeches.setLanguage(Locale.GERMAN);
                 }
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
             public void onInit(int i) {
 
                 // English is set only once this engine is ready.
-                if(i != -1){
+                if(i != TextToSpeech.ERROR){
                     speeches2.setLanguage(Locale.ENGLISH);
                 }
 
@@ -90,15 +90,15 @@ public class MainActivity extends AppCompatActivity {
         });
 
 //Find by id............
-        list1 = (ListView) findViewById(R.id.list1x);
-        text = (TextView) findViewById(R.id.textView);
-        lay1 = (ConstraintLayout) findViewById(R.id.constraintLayout);
-        lay2 = (ConstraintLayout) findViewById(R.id.lays2);
-        buttons2 =(TextView) findViewById(R.id.button2);
-        buttons3 =(TextView) findViewById(R.id.button3);
-        audio_txt =(TextView) findViewById(R.id.textView5);
-        audio_pic =(TextView) findViewById(R.id.textView4);
-        language_txt =(TextView) findViewById(R.id.textView9);
+        list1 = findViewById(R.id.list1x);
+        text = findViewById(R.id.textView);
+        lay1 = findViewById(R.id.constraintLayout);
+        lay2 = findViewById(R.id.lays2);
+        buttons2 = findViewById(R.id.button2);
+        buttons3 = findViewById(R.id.button3);
+        audio_txt = findViewById(R.id.textView5);
+        audio_pic = findViewById(R.id.textView4);
+        language_txt = findViewById(R.id.textView9);
 
 //Find lists............
         german_lists = getResources().getStringArray(R.array.letter_a1);
@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.destroy();
         }
         // Instantiate an InterstitialAd object.
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener()       {
             @Override
