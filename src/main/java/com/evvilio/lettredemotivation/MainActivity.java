@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
     private final String TAG = "InterstitialAdActivity";
 
-    TextToSpeech speeches,speeches2;
+    TextToSpeech german_speech,english_speech;
 
     private int back_press = 0,d = 0,time_int =0 ,langu =0,front_int = 0,front_size = 0;
 
@@ -67,23 +67,23 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd();
 
 //create TTS object................
-        speeches = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        german_speech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 // German is set only once the engine is ready.
                 if(status != TextToSpeech.ERROR)
                 {
-                   speeches.setLanguage(Locale.GERMAN);
+                   german_speech.setLanguage(Locale.GERMAN);
                 }
             }
         });
-        speeches2 =new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        english_speech =new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
 
                 // English is set only once this engine is ready.
-                if(i != TextToSpeech.ERROR){
-                    speeches2.setLanguage(Locale.ENGLISH);
+                if(status != TextToSpeech.ERROR){
+                    english_speech.setLanguage(Locale.ENGLISH);
                 }
 
             }
@@ -119,12 +119,12 @@ public class MainActivity extends AppCompatActivity {
             {
                 // Before any row is chosen the string is null, and the "" + turns it into the text
                 // "null". QUEUE_FLUSH drops anything still queued.
-                speeches.speak(""+german_string,TextToSpeech.QUEUE_FLUSH,null);
+                german_speech.speak(""+german_string,TextToSpeech.QUEUE_FLUSH,null);
             }
             if (langu==1)
             {
 
-                speeches2.speak(""+english_string,TextToSpeech.QUEUE_FLUSH,null);
+                english_speech.speak(""+english_string,TextToSpeech.QUEUE_FLUSH,null);
             }
 
                 // audio_pic acts as the stop control while speech plays.
@@ -139,8 +139,8 @@ public class MainActivity extends AppCompatActivity {
                 audio_pic.setVisibility(View.GONE);
                 // Both engines are stopped, because the user may have switched language since
                 // starting playback.
-                speeches.stop();
-                speeches2.stop();
+                german_speech.stop();
+                english_speech.stop();
 
             }
         });
@@ -275,8 +275,8 @@ public class MainActivity extends AppCompatActivity {
                 audio_pic.setVisibility(View.GONE);
                 // Speech is stopped before the text changes, so the old language does not keep
                 // playing.
-                speeches.stop();
-                speeches2.stop();
+                german_speech.stop();
+                english_speech.stop();
 
                 // langu 0 means German and 1 means English. It picks both the text shown and which
                 // engine the audio button uses.
@@ -338,8 +338,8 @@ public class MainActivity extends AppCompatActivity {
 
                 // Leaving the letter view also ends any speech and hides the stop control.
                 audio_pic.setVisibility(View.GONE);
-                speeches.stop();
-                speeches2.stop();
+                german_speech.stop();
+                english_speech.stop();
                 lay2.setVisibility(View.GONE);
                 lay1.setVisibility(View.VISIBLE);
 
@@ -385,8 +385,8 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.destroy();
         }
         adView.destroy();
-        speeches.shutdown();
-        speeches2.shutdown();
+        german_speech.shutdown();
+        english_speech.shutdown();
         super.onDestroy();
     }
 

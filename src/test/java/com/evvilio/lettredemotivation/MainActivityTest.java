@@ -74,11 +74,11 @@ public class MainActivityTest {
     }
 
     private ShadowTextToSpeech germanEngine() {
-        return shadowOf(activity.speeches);
+        return shadowOf(activity.german_speech);
     }
 
     private ShadowTextToSpeech englishEngine() {
-        return shadowOf(activity.speeches2);
+        return shadowOf(activity.english_speech);
     }
 
     private InterstitialAd interstitial() throws Exception {
