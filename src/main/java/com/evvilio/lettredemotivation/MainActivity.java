@@ -41,12 +41,12 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 //Declare................
 
-    private ListView list1;
-    private TextView text,buttons2,buttons3,audio_txt,audio_pic,language_txt;
-    private ConstraintLayout lay1, lay2;
-    private String[] title,german_lists,englist_lists;
+    private ListView title_list;
+    private TextView text,font_button,size_button,play_button,stop_button,language_txt;
+    private ConstraintLayout list_layout, letter_layout;
+    private String[] title,german_lists,english_lists;
     private String german_string,english_string;
-    private ArrayAdapter<String> adapter_for_list,adapter_for_list_a,adapter_for_list_b;
+    private ArrayAdapter<String> german_adapter,title_adapter,english_adapter;
 //onCreate................
 
     @Override
@@ -90,29 +90,29 @@ public class MainActivity extends AppCompatActivity {
         });
 
 //Find by id............
-        list1 = findViewById(R.id.list1x);
+        title_list = findViewById(R.id.list1x);
         text = findViewById(R.id.textView);
-        lay1 = findViewById(R.id.constraintLayout);
-        lay2 = findViewById(R.id.lays2);
-        buttons2 = findViewById(R.id.button2);
-        buttons3 = findViewById(R.id.button3);
-        audio_txt = findViewById(R.id.textView5);
-        audio_pic = findViewById(R.id.textView4);
+        list_layout = findViewById(R.id.constraintLayout);
+        letter_layout = findViewById(R.id.lays2);
+        font_button = findViewById(R.id.button2);
+        size_button = findViewById(R.id.button3);
+        play_button = findViewById(R.id.textView5);
+        stop_button = findViewById(R.id.textView4);
         language_txt = findViewById(R.id.textView9);
 
 //Find lists............
         german_lists = getResources().getStringArray(R.array.letter_a1);
-        englist_lists = getResources().getStringArray(R.array.lettera1_english);
+        english_lists = getResources().getStringArray(R.array.lettera1_english);
         title = getResources().getStringArray(R.array.a1_title);
 
 //Adapters.............
-        adapter_for_list = new ArrayAdapter<String>(this, R.layout.layout_for_a1, R.id.textView8, german_lists);
-        adapter_for_list_b = new ArrayAdapter<String>(this, R.layout.layout_for_a1, R.id.textView8,englist_lists);
-        adapter_for_list_a = new ArrayAdapter<String>(this, R.layout.listrows3, R.id.text7, title);
-        list1.setAdapter(adapter_for_list_a);
+        german_adapter = new ArrayAdapter<String>(this, R.layout.layout_for_a1, R.id.textView8, german_lists);
+        english_adapter = new ArrayAdapter<String>(this, R.layout.layout_for_a1, R.id.textView8,english_lists);
+        title_adapter = new ArrayAdapter<String>(this, R.layout.listrows3, R.id.text7, title);
+        title_list.setAdapter(title_adapter);
 
 //audio..............
-    audio_txt.setOnClickListener(new View.OnClickListener() {
+    play_button.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             if (langu==0)
@@ -127,16 +127,16 @@ public class MainActivity extends AppCompatActivity {
                 english_speech.speak(""+english_string,TextToSpeech.QUEUE_FLUSH,null);
             }
 
-                // audio_pic acts as the stop control while speech plays.
-                audio_pic.setVisibility(View.VISIBLE);
+                // The stop button shows while speech plays.
+                stop_button.setVisibility(View.VISIBLE);
 
         }
     });
-        audio_pic.setOnClickListener(new View.OnClickListener() {
+        stop_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                audio_pic.setVisibility(View.GONE);
+                stop_button.setVisibility(View.GONE);
                 // Both engines are stopped, because the user may have switched language since
                 // starting playback.
                 german_speech.stop();
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
- buttons2.setOnClickListener(new View.OnClickListener() {
+ font_button.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View view) {
 
@@ -155,27 +155,27 @@ public class MainActivity extends AppCompatActivity {
                     case 0:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.aladin));
-                        buttons2.setText("Front Style 1");
+                        font_button.setText("Front Style 1");
 
                         front_int = front_int +1;
                         break;
                     case 1:
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.actor));
-                        buttons2.setText("Front Style 2");
+                        font_button.setText("Front Style 2");
 
                         front_int = front_int +1;
                         break;
                     case 2:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.delius_swash_caps));
-                        buttons2.setText("Front Style 3");
+                        font_button.setText("Front Style 3");
 
                         front_int = front_int +1;
                         break;
                     case 3:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.aladin));
-                        buttons2.setText("Front Style 4");
+                        font_button.setText("Front Style 4");
 
                         front_int = front_int +1;
 
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
                     case 4:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.alex_brush));
-                        buttons2.setText("Front Style 0");
+                        font_button.setText("Front Style 0");
 
                         front_int = 0;
 
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
                 }
      }
  });
-        buttons3.setOnClickListener(new View.OnClickListener() {
+        size_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
                     case 0:
 
                         text.setTextSize(10);
-                        buttons3.setText("Size Size 10");
+                        size_button.setText("Size Size 10");
                         front_size =front_size+1;
 
 
@@ -211,25 +211,25 @@ public class MainActivity extends AppCompatActivity {
                     case 1:
 
                         text.setTextSize(11);
-                        buttons3.setText("Size Size 11");
+                        size_button.setText("Size Size 11");
                         front_size =front_size+1;
                         break;
 
                     case 2:
                         text.setTextSize(12);
-                        buttons3.setText("Size Size 12");
+                        size_button.setText("Size Size 12");
                         front_size =front_size+1;
 
                         break;
                     case 3:
                         text.setTextSize(13);
-                        buttons3.setText("Size Size 13");
+                        size_button.setText("Size Size 13");
                         front_size =front_size+1;
 
                         break;
                     case 4:
                         text.setTextSize(18);
-                        buttons3.setText("Size Size 18");
+                        size_button.setText("Size Size 18");
                         front_size = 0;
 
                         break;
@@ -242,23 +242,23 @@ public class MainActivity extends AppCompatActivity {
         });
 
 //setItemClick................
-        list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        title_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                lay1.setVisibility(View.GONE);
-                lay2.setVisibility(View.VISIBLE);
+                list_layout.setVisibility(View.GONE);
+                letter_layout.setVisibility(View.VISIBLE);
                 // Lets a long letter scroll inside the TextView.
                 text.setMovementMethod(new ScrollingMovementMethod());
                 // Position i comes from the title list, so the German, English and title arrays
                 // must be parallel and equally long, or getItem throws.
-                text.setText("\n\n" +(langu == 0 ? adapter_for_list : adapter_for_list_b).getItem(i));
+                text.setText("\n\n" +(langu == 0 ? german_adapter : english_adapter).getItem(i));
 
 
                 // Both texts keep the same two-line prefix as the view, so switching language does
                 // not shift the layout.
-                german_string =("\n\n"+adapter_for_list.getItem(i));
-                english_string =("\n\n"+adapter_for_list_b.getItem(i));
+                german_string =("\n\n"+german_adapter.getItem(i));
+                english_string =("\n\n"+english_adapter.getItem(i));
 
                 // Marks the letter view as open, so the next back press returns to the list
                 // instead of counting toward exit.
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                audio_pic.setVisibility(View.GONE);
+                stop_button.setVisibility(View.GONE);
                 // Speech is stopped before the text changes, so the old language does not keep
                 // playing.
                 german_speech.stop();
@@ -337,11 +337,11 @@ public class MainActivity extends AppCompatActivity {
             case 1:
 
                 // Leaving the letter view also ends any speech and hides the stop control.
-                audio_pic.setVisibility(View.GONE);
+                stop_button.setVisibility(View.GONE);
                 german_speech.stop();
                 english_speech.stop();
-                lay2.setVisibility(View.GONE);
-                lay1.setVisibility(View.VISIBLE);
+                letter_layout.setVisibility(View.GONE);
+                list_layout.setVisibility(View.VISIBLE);
 
                 if (d==0)
                 {
