@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
 
     TextToSpeech german_speech,english_speech;
 
-    private int back_press = 0,d = 0,time_int =0 ,langu =0,front_int = 0,front_size = 0;
+    private int back_press = 0,ad_wait = 0,exit_press =0 ,language =0,font_style = 0,font_size = 0;
 
 //Facebook........................
 
@@ -115,13 +115,13 @@ public class MainActivity extends AppCompatActivity {
     play_button.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (langu==0)
+            if (language==0)
             {
                 // Before any row is chosen the string is null, and the "" + turns it into the text
                 // "null". QUEUE_FLUSH drops anything still queued.
                 german_speech.speak(""+german_string,TextToSpeech.QUEUE_FLUSH,null);
             }
-            if (langu==1)
+            if (language==1)
             {
 
                 english_speech.speak(""+english_string,TextToSpeech.QUEUE_FLUSH,null);
@@ -150,34 +150,34 @@ public class MainActivity extends AppCompatActivity {
 
                 // Cycles through states 0 to 4 and then wraps to 0. Each click applies one font
                 // and labels the button.
-                switch (front_int)
+                switch (font_style)
                 {
                     case 0:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.aladin));
                         font_button.setText("Front Style 1");
 
-                        front_int = front_int +1;
+                        font_style = font_style +1;
                         break;
                     case 1:
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.actor));
                         font_button.setText("Front Style 2");
 
-                        front_int = front_int +1;
+                        font_style = font_style +1;
                         break;
                     case 2:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.delius_swash_caps));
                         font_button.setText("Front Style 3");
 
-                        front_int = front_int +1;
+                        font_style = font_style +1;
                         break;
                     case 3:
 
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.aladin));
                         font_button.setText("Front Style 4");
 
-                        front_int = front_int +1;
+                        font_style = font_style +1;
 
                         break;
                     case 4:
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
                         text.setTypeface(ResourcesCompat.getFont(MainActivity.this, R.font.alex_brush));
                         font_button.setText("Front Style 0");
 
-                        front_int = 0;
+                        font_style = 0;
 
                         break;
 
@@ -198,13 +198,13 @@ public class MainActivity extends AppCompatActivity {
 
                 // Cycles through states 0 to 4 and then wraps. setTextSize(float) takes sp, so
                 // state 4 gives 18 sp.
-                switch (front_size)
+                switch (font_size)
                 {
                     case 0:
 
                         text.setTextSize(10);
                         size_button.setText("Size Size 10");
-                        front_size =front_size+1;
+                        font_size =font_size+1;
 
 
                         break;
@@ -212,25 +212,25 @@ public class MainActivity extends AppCompatActivity {
 
                         text.setTextSize(11);
                         size_button.setText("Size Size 11");
-                        front_size =front_size+1;
+                        font_size =font_size+1;
                         break;
 
                     case 2:
                         text.setTextSize(12);
                         size_button.setText("Size Size 12");
-                        front_size =front_size+1;
+                        font_size =font_size+1;
 
                         break;
                     case 3:
                         text.setTextSize(13);
                         size_button.setText("Size Size 13");
-                        front_size =front_size+1;
+                        font_size =font_size+1;
 
                         break;
                     case 4:
                         text.setTextSize(18);
                         size_button.setText("Size Size 18");
-                        front_size = 0;
+                        font_size = 0;
 
                         break;
 
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
                 text.setMovementMethod(new ScrollingMovementMethod());
                 // Position i comes from the title list, so the German, English and title arrays
                 // must be parallel and equally long, or getItem throws.
-                text.setText("\n\n" +(langu == 0 ? german_adapter : english_adapter).getItem(i));
+                text.setText("\n\n" +(language == 0 ? german_adapter : english_adapter).getItem(i));
 
 
                 // Both texts keep the same two-line prefix as the view, so switching language does
@@ -278,22 +278,22 @@ public class MainActivity extends AppCompatActivity {
                 german_speech.stop();
                 english_speech.stop();
 
-                // langu 0 means German and 1 means English. It picks both the text shown and which
-                // engine the audio button uses.
-                switch (langu)
+                // language 0 means German and 1 means English. It picks both the text shown and
+                // which engine the audio button uses.
+                switch (language)
                 {
                     case 0:
 
                         text.setText(english_string);
                         language_txt.setText("Set English");
-                        langu = 1;
+                        language = 1;
 
                     break;
                     case 1:
                         text.setText(german_string);
 
                         language_txt.setText("Set Deutsche");
-                    langu = 0;
+                    language = 0;
                     break;
 
                 }
@@ -313,9 +313,9 @@ public class MainActivity extends AppCompatActivity {
 
             case 0:
 
-                // Exit needs two presses within 2 s. The first press sets time_int to 1 and
-                // time5() clears it after 2000 ms.
-                if (time_int ==1)
+                // Exit needs two presses within 2 s. The first press sets exit_press to 1 and
+                // exit_timer() clears it after 2000 ms.
+                if (exit_press ==1)
                 {
                     super.onBackPressed();
 
@@ -325,9 +325,9 @@ public class MainActivity extends AppCompatActivity {
 
                 }
                 else {
-                    time_int = time_int+1;
+                    exit_press = exit_press+1;
 
-                    time5();
+                    exit_timer();
                     Toast.makeText(this, "For exit press again", Toast.LENGTH_SHORT).show();
 
                 }
@@ -343,15 +343,15 @@ public class MainActivity extends AppCompatActivity {
                 letter_layout.setVisibility(View.GONE);
                 list_layout.setVisibility(View.VISIBLE);
 
-                if (d==0)
+                if (ad_wait==0)
                 {
-                    // d gates the interstitial. After one is shown, d stays 1 until time() resets
-                    // it 50 s later, so at most one ad shows per 50 s.
+                    // ad_wait gates the interstitial. After one is shown, ad_wait stays 1 until
+                    // ad_timer() resets it 50 s later, so at most one ad shows per 50 s.
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
 
                         interstitialAd.show();
-                        time();
-                        d = 1;
+                        ad_timer();
+                        ad_wait = 1;
                         Toast.makeText(this, "show", Toast.LENGTH_LONG).show();
 
                     }
@@ -359,9 +359,9 @@ public class MainActivity extends AppCompatActivity {
                     {
                         // onAdLoaded does nothing, so a fresh load only shows on a later back
                         // press that finds isAdLoaded true.
-                        intastital_ads();
+                        load_interstitial();
                     }
-                    Toast.makeText(this, "D="+d, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "D="+ad_wait, Toast.LENGTH_SHORT).show();
                 }
 
                 // Returns back handling to the list state; the next press starts the double-press
@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity {
      * Each call destroys the previous InterstitialAd, builds a new one in the field, then starts
      * loading it.
      */
-    public void intastital_ads()
+    public void load_interstitial()
     {
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public void time()
+    public void ad_timer()
     {
         // Runs for 50000 ms = 50 s. Ticks every 1000 ms are ignored; only onFinish matters.
         new CountDownTimer(50000,1000)
@@ -473,12 +473,12 @@ public class MainActivity extends AppCompatActivity {
             public void onFinish() {
                 Toast.makeText(MainActivity.this, "Thanks For supporting 1 ", Toast.LENGTH_SHORT).show();
 
-                d =0;
+                ad_wait =0;
             }
         }.start();
     }
 
-    public void time5()
+    public void exit_timer()
     {
         // A 2000 ms window for the second back press; the 500 ms ticks are unused.
         new CountDownTimer(2000,500)
@@ -492,7 +492,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onFinish() {
 
-                time_int = 0;
+                exit_press = 0;
             }
         }.start();
     }
